@@ -1,0 +1,28 @@
+package com.Master.VPNSky.activity;
+
+import com.anchorfree.hydrasdk.a.c_2;
+import com.anchorfree.hydrasdk.exceptions.HydraException;
+
+/**
+ * Maps the boolean result to onVpnRunning or onVpnNotRunning. A null result throws on unboxing.
+ */
+class VpnToggleCallback implements c_2<Boolean>{
+    final UIActivity activity;
+    
+    VpnToggleCallback(UIActivity act){
+        activity = act;
+    }
+    @Override
+    public void a(HydraException ex) {
+
+    }
+
+    @Override
+    public void a(Boolean item) {
+        if (item) {
+            activity.onVpnRunning();
+        } else {
+            activity.onVpnNotRunning();
+        }
+    }
+}
