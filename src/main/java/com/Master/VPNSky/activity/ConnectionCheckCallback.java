@@ -21,7 +21,7 @@ class ConnectionCheckCallback implements c_2<Boolean>{
     public void a(Boolean item) {
         // Auto-unboxing throws NullPointerException if a null Boolean is delivered.
         if (item) {
-            activity.onConnectionConfirmed();
+            activity.onVpnStarted();
         }
     }
 }

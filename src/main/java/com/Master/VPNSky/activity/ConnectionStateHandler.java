@@ -30,7 +30,7 @@ class ConnectionStateHandler implements c_2<Ta>{
                 activity.connectBtnTextView.setText(R.string.connect);
                 activity.connectionStateTextView.setText(R.string.disconnected);
                 activity.connectBtnTextView.setBackgroundResource(R.drawable.button_circle_connect);
-                activity.onConnectingFinished();
+                activity.showConnectButton();
 
                 break;
             case CONNECTED:
@@ -39,7 +39,7 @@ class ConnectionStateHandler implements c_2<Ta>{
                 activity.connectBtnTextView.setText(R.string.disconnect);
                 activity.connectBtnTextView.setBackgroundResource(R.drawable.button_circle_diconnect);
                 activity.connectionStateTextView.setText(R.string.connected);
-                activity.onConnectingFinished();
+                activity.showConnectButton();
 
                 break;
             // All three connecting phases share one display. The button stays disabled until IDLE
@@ -50,9 +50,9 @@ class ConnectionStateHandler implements c_2<Ta>{
                 activity.connectBtnTextView.setText(R.string.connecting);
                 activity.connectionStateTextView.setText(R.string.connecting);
                 activity.connectBtnTextView.setEnabled(false);
-                activity.onConnectingStarted();
+                activity.showLoadingState();
                 break;
-            // PAUSED disables the button but does not call onConnectingFinished.
+            // PAUSED disables the button but does not call showConnectButton.
             case PAUSED:
                 activity.connectBtnTextView.setEnabled(false);
                 activity.connectBtnTextView.setText(R.string.paused);

@@ -10,8 +10,8 @@ class PeriodicRefreshTask implements Runnable {
     public void run() {
         activity.refreshStats();
         activity.refreshState();
-        // Reschedules whatever runnable activity.refreshTask holds, 10000 ms (10 s) from now, so
+        // Reschedules whatever runnable activity.updateRunnable holds, 10000 ms (10 s) from now, so
         // the loop keeps running as long as that field points here.
-        activity.handler.postDelayed(activity.refreshTask,10000);
+        activity.handler.postDelayed(activity.updateRunnable,10000);
     }
 }

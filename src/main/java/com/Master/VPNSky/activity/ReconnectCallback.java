@@ -24,7 +24,7 @@ class ReconnectCallback implements c_2<Ta>{
         if(item == Ta.CONNECTED){
             //reconnecting
             activity.showMessage("Reconnecting to VPN with "+activity.selectedCountry);
-            HydraSdk.a("m_ui", new ReconnectCompletionCallback(this));
+            HydraSdk.a("m_ui", new ClearStateCallback(this));
         }
     }
 }

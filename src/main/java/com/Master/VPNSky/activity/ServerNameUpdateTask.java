@@ -15,6 +15,6 @@ class ServerNameUpdateTask implements Runnable{
     
     @Override
     public void run() {
-        owner.activity.showCurrentServer(server);
+        owner.activity.selectFlag(server);
     }
 }

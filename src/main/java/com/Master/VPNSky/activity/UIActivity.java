@@ -84,6 +84,8 @@ public abstract class UIActivity extends m {
 
 	protected abstract void startConnection();
 
+	protected abstract void refreshStats();
+
 	protected void onStatus(String status){
 
 	}

@@ -28,7 +28,7 @@ public class UIActivity_ViewBinding implements Unbinder {
         View view = c_2.a(source, R.id.connect_btn, "field 'connectBtnTextView' and method 'onConnectBtnClick'");
         target.connectBtnTextView = c_2.a(view, R.id.connect_btn, "field 'connectBtnTextView'", TextView.class);
         this.connectBtnView = view;
-        view.setOnClickListener(new ConnectBtnClickListener(this, target));
+        view.setOnClickListener(new ConnectButtonClickListener(this, target));
         target.connectionStateTextView = c_2.b(source, R.id.connection_state, "field 'connectionStateTextView'", TextView.class);
         // The view with id optimal_server_btn must be a LinearLayout, because the same view is
         // cast to currentServerBtn.

@@ -4,7 +4,7 @@ import com.anchorfree.hydrasdk.a.c_2;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
 
 /**
- * Maps the boolean result to onVpnRunning or onVpnNotRunning. A null result throws on unboxing.
+ * Maps the boolean result to onDisconnected or startConnection. A null result throws on unboxing.
  */
 class VpnToggleCallback implements c_2<Boolean>{
     final UIActivity activity;
@@ -20,9 +20,9 @@ class VpnToggleCallback implements c_2<Boolean>{
     @Override
     public void a(Boolean item) {
         if (item) {
-            activity.onVpnRunning();
+            activity.onDisconnected();
         } else {
-            activity.onVpnNotRunning();
+            activity.startConnection();
         }
     }
 }

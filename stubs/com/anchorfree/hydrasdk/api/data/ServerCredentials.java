@@ -1,0 +1,5 @@
+// Stand-in for the VPN SDK's answer to a VPN start.
+package com.anchorfree.hydrasdk.api.data;
+
+public class ServerCredentials {
+}
