@@ -16,6 +16,7 @@ import com.github.ybq.android.spinkit.c.i;
 public class Splash extends m {
     LinearLayout topPart,bottomPart;
     Animation topAnimation,bottomAnimation;
+    final Handler handler = new Handler();
 
     @Override
 
@@ -38,8 +39,14 @@ public class Splash extends m {
         bar.setIndeterminateDrawable(multiplePulseRingDrawable);
 
  // 4000 ms delay; the Handler is bound to this thread's looper, so the runnable runs on the UI
- // thread. Nothing removes this post once queued.
- new Handler().postDelayed(new SplashDelayRunnable(Splash.this),4000);
+ // thread. onDestroy removes the post if the splash closes first.
+ handler.postDelayed(new SplashDelayRunnable(Splash.this),4000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

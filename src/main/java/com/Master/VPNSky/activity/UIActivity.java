@@ -68,7 +68,7 @@ public abstract class UIActivity extends m {
 			R.drawable.switzerland,R.drawable.india,R.drawable.japan,R.drawable.denmark,R.drawable.italy,R.drawable.mexico,R.drawable.ukraine,
 			R.drawable.france,R.drawable.spain,R.drawable.brazil,R.drawable.sweden,R.drawable.singapore,R.drawable.australia,R.drawable.czech_republic,
 			R.drawable.united_kingdom,R.drawable.ireland,R.drawable.united_states_of_america,R.drawable.turkey,R.drawable.netherlands,R.drawable.canada,R.drawable.auto_mode
-	,R.drawable.japan};
+	,R.drawable.indonesia};
 
 	protected abstract void onDisconnected();
 

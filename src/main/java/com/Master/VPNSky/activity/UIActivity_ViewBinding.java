@@ -40,4 +40,21 @@ public class UIActivity_ViewBinding implements Unbinder {
         target.imgFlags = c_2.b(source, R.id.imgFlags, "field 'imgFlags'", ImageView.class);
         target.textFlags = c_2.b(source, R.id.textFlags, "field 'textFlags'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        UIActivity target = this.target;
+        this.target = null;
+        target.loginProgressBar = null;
+        target.connectBtnTextView = null;
+        target.connectionStateTextView = null;
+        target.currentServerBtn = null;
+        target.MultiplePulseRing = null;
+        target.imgFlags = null;
+        target.textFlags = null;
+        connectBtnView.setOnClickListener(null);
+        connectBtnView = null;
+        serverBtnView.setOnClickListener(null);
+        serverBtnView = null;
+    }
 }

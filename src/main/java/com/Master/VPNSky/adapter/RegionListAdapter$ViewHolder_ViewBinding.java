@@ -22,4 +22,12 @@ public class RegionListAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.flag = c_2.b(source, R.id.flag, "field 'flag'", ImageView.class);
   }
 
+  @Override
+  public void unbind() {
+    RegionListAdapter.ViewHolder target = this.holder;
+    this.holder = null;
+    target.regionTitle = null;
+    target.flag = null;
+  }
+
 }

@@ -67,7 +67,7 @@ public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHo
             R.drawable.united_states_of_america,
             R.drawable.turkey,
             R.drawable.netherlands,
-            R.drawable.canada, R.drawable.auto_mode, R.drawable.japan
+            R.drawable.canada, R.drawable.auto_mode, R.drawable.indonesia
         };
         this.listener = listener; 
     }
@@ -84,13 +84,10 @@ public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHo
         // Before setCountries is called, countries is null and the list shows no rows.
         return countries !=null?countries.size():0;
     }
-    // index 24 is the auto mode entry, which is only shown for entries without a country
+    // index 24 is the auto mode entry, which also stands for a code without its own entry
     protected void setRegionAt(int at, ViewHolder holder){
-        if(at != 24){
-            holder.regionTitle.setText(regionNames[at]);
-            holder.flag.setImageResource(flagResources[at]);
-
-        }
+        holder.regionTitle.setText(regionNames[at]);
+        holder.flag.setImageResource(flagResources[at]);
     }
     @Override
     public void b(ViewHolder holder, int position) {
@@ -106,8 +103,8 @@ public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHo
     protected void setRegionByCode(String code, ViewHolder holder){
         Log.d("shooseflag", code);
         int pos = 13;
-        // Any code not listed below, including an upper-case one, falls to index 24, which
-        // setRegionAt leaves untouched.
+        // Any code not listed below, including an upper-case one, falls to index 24, the auto
+        // mode entry.
         switch (code){
             case "no" :
                 pos = 0;

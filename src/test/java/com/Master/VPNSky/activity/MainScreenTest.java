@@ -13,6 +13,8 @@ import com.Master.VPNSky.MainApplication;
 import com.Master.VPNSky.R;
 import com.Master.VPNSky.dialog.LoginDialog;
 
+import butterknife.ButterKnife;
+
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -107,6 +109,20 @@ public class MainScreenTest {
 
         assertNull(Screens.dialog(second, LoginDialog.TAG));
         assertShows(second, "Connected", "Disconnect", "United States", R.drawable.united_states_of_america);
+    }
+
+    @Test
+    public void unbindingClearsTheViewsAndTheirClickListeners() {
+        MainActivity activity = Screens.open();
+        View connect = activity.connectBtnTextView;
+        View server = activity.currentServerBtn;
+
+        ButterKnife.a(activity).unbind();
+
+        assertFalse(connect.hasOnClickListeners());
+        assertFalse(server.hasOnClickListeners());
+        assertNull(activity.connectBtnTextView);
+        assertNull(activity.imgFlags);
     }
 
     @Test

@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.Master.VPNSky.R;
+import com.Master.VPNSky.adapter.RegionListAdapter;
 import com.Master.VPNSky.dialog.ServerChooserDialog;
+import com.anchorfree.hydrasdk.api.data.Country;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +83,27 @@ public class ServerChooserTest {
 
         assertEquals("", activity.selectedCountry);
         MainScreenTest.assertShows(activity, "Connected", "Disconnect", "United States", R.drawable.united_states_of_america);
+    }
+
+    static void assertRow(RegionListAdapter.ViewHolder holder, String name, int flag) {
+        assertEquals(name, ((TextView) holder.b.findViewById(R.id.region_title)).getText().toString());
+        assertEquals(flag, shadowOf(((ImageView) holder.b.findViewById(R.id.flag)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aReboundRowShowsItsOwnCountryAndIndonesiaItsOwnFlag() {
+        MainActivity activity = Screens.loggedIn();
+        RegionListAdapter adapter = new RegionListAdapter(activity);
+        adapter.setCountries(Arrays.asList(new Country("id"), new Country("pl")));
+        RegionListAdapter.ViewHolder holder = adapter.b(new LinearLayout(activity), 0);
+
+        adapter.b(holder, 1);
+        assertRow(holder, "Indonesia", R.drawable.indonesia);
+        adapter.b(holder, 2);
+        assertRow(holder, "AUTO MODE", R.drawable.auto_mode);
+
+        activity.selectFlag("id");
+        MainScreenTest.assertShows(activity, "Disconnected", "Connect", "Indonesia", R.drawable.indonesia);
     }
 
     @Test
