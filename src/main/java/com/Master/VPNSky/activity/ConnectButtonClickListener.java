@@ -2,10 +2,12 @@ package com.Master.VPNSky.activity;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards taps on the connect button to UIActivity.onConnectBtnClick.
  */
-class ConnectButtonClickListener extends butterknife.a.b_2{
+class ConnectButtonClickListener extends DebouncingOnClickListener{
     final UIActivity_ViewBinding binding;
     final UIActivity activity;
     ConnectButtonClickListener(UIActivity_ViewBinding binding, UIActivity activity){
@@ -13,7 +15,7 @@ class ConnectButtonClickListener extends butterknife.a.b_2{
         this.activity = activity;
     }
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onConnectBtnClick(view);
     }
 }

@@ -2,10 +2,12 @@ package com.Master.VPNSky.activity;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards taps on the server chooser to UIActivity.onServerChooserClick.
  */
-class ServerChooserClickListener extends butterknife.a.b_2{    
+class ServerChooserClickListener extends DebouncingOnClickListener{    
     final UIActivity_ViewBinding binding;
     final UIActivity activity;
     ServerChooserClickListener(UIActivity_ViewBinding binding, UIActivity activity){
@@ -13,7 +15,7 @@ class ServerChooserClickListener extends butterknife.a.b_2{
         this.activity = activity;
     }
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onServerChooserClick(view);
     }
 }

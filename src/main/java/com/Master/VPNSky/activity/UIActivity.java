@@ -277,7 +277,7 @@ final int United_States_of_america =20;
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 
 		ProgressBar bar = (ProgressBar) findViewById(R.id.MultiplePulseRing);
 		i multiplePulseRingDrawable = new i();

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.Master.VPNSky.R;
 
@@ -22,23 +22,23 @@ public class UIActivity_ViewBinding implements Unbinder {
 
     public UIActivity_ViewBinding(UIActivity target, View source) {
         this.target = target;
-        target.loginProgressBar = c_2.b(source, R.id.connection_progress, "field 'loginProgressBar'", ProgressBar.class);
+        target.loginProgressBar = Utils.findRequiredViewAsType(source, R.id.connection_progress, "field 'loginProgressBar'", ProgressBar.class);
         // One view serves as both the click target and connectBtnTextView, so the layout's
         // connect_btn must be a TextView. It is kept so its listener can be cleared later.
-        View view = c_2.a(source, R.id.connect_btn, "field 'connectBtnTextView' and method 'onConnectBtnClick'");
-        target.connectBtnTextView = c_2.a(view, R.id.connect_btn, "field 'connectBtnTextView'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.connect_btn, "field 'connectBtnTextView' and method 'onConnectBtnClick'");
+        target.connectBtnTextView = Utils.castView(view, R.id.connect_btn, "field 'connectBtnTextView'", TextView.class);
         this.connectBtnView = view;
         view.setOnClickListener(new ConnectButtonClickListener(this, target));
-        target.connectionStateTextView = c_2.b(source, R.id.connection_state, "field 'connectionStateTextView'", TextView.class);
+        target.connectionStateTextView = Utils.findRequiredViewAsType(source, R.id.connection_state, "field 'connectionStateTextView'", TextView.class);
         // The view with id optimal_server_btn must be a LinearLayout, because the same view is
         // cast to currentServerBtn.
-        view = c_2.a(source, R.id.optimal_server_btn, "field 'currentServerBtn' and method 'onServerChooserClick'");
-        target.currentServerBtn = c_2.a(view, R.id.optimal_server_btn, "field 'currentServerBtn'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.optimal_server_btn, "field 'currentServerBtn' and method 'onServerChooserClick'");
+        target.currentServerBtn = Utils.castView(view, R.id.optimal_server_btn, "field 'currentServerBtn'", LinearLayout.class);
         this.serverBtnView = view;
         view.setOnClickListener(new ServerChooserClickListener(this, target));
-        target.MultiplePulseRing = c_2.b(source, R.id.MultiplePulseRing, "field 'MultiplePulseRing'", ProgressBar.class);
-        target.imgFlags = c_2.b(source, R.id.imgFlags, "field 'imgFlags'", ImageView.class);
-        target.textFlags = c_2.b(source, R.id.textFlags, "field 'textFlags'", TextView.class);
+        target.MultiplePulseRing = Utils.findRequiredViewAsType(source, R.id.MultiplePulseRing, "field 'MultiplePulseRing'", ProgressBar.class);
+        target.imgFlags = Utils.findRequiredViewAsType(source, R.id.imgFlags, "field 'imgFlags'", ImageView.class);
+        target.textFlags = Utils.findRequiredViewAsType(source, R.id.textFlags, "field 'textFlags'", TextView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.Master.VPNSky.R;
 
@@ -18,8 +18,8 @@ public class RegionListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   public RegionListAdapter$ViewHolder_ViewBinding(RegionListAdapter.ViewHolder target, View source) {
     this.holder = target;
-    target.regionTitle = c_2.b(source, R.id.region_title, "field 'regionTitle'", TextView.class);
-    target.flag = c_2.b(source, R.id.flag, "field 'flag'", ImageView.class);
+    target.regionTitle = Utils.findRequiredViewAsType(source, R.id.region_title, "field 'regionTitle'", TextView.class);
+    target.flag = Utils.findRequiredViewAsType(source, R.id.flag, "field 'flag'", ImageView.class);
   }
 
   @Override

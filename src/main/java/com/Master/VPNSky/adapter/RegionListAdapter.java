@@ -76,7 +76,7 @@ public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHo
         TextView regionTitle;
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
     @Override

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,12 @@ public class MainScreenTest {
 
     static boolean refreshing(MainActivity activity) {
         return activity.handler.hasCallbacks(activity.updateRunnable);
+    }
+
+    // A click holds further clicks off until a post on the main looper runs; run it before the next test.
+    @After
+    public void runPendingPosts() {
+        Screens.idle();
     }
 
     @Test
@@ -117,7 +124,7 @@ public class MainScreenTest {
         View connect = activity.connectBtnTextView;
         View server = activity.currentServerBtn;
 
-        ButterKnife.a(activity).unbind();
+        ButterKnife.bind(activity).unbind();
 
         assertFalse(connect.hasOnClickListeners());
         assertFalse(server.hasOnClickListeners());
