@@ -2,7 +2,7 @@ package com.Master.VPNSky;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatActivity;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -13,7 +13,7 @@ import com.github.ybq.android.spinkit.c.i;
 /**
  * Start screen: plays the entry animations, then hands over to MainActivity after a fixed delay.
  */
-public class Splash extends m {
+public class Splash extends AppCompatActivity {
     LinearLayout topPart,bottomPart;
     Animation topAnimation,bottomAnimation;
     final Handler handler = new Handler();
@@ -24,7 +24,7 @@ public class Splash extends m {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        j().i();
+        getSupportActionBar().hide();
         topPart = findViewById(R.id.top_part);
         topAnimation = AnimationUtils.loadAnimation(this,R.anim.uptodown);
         topPart.setAnimation(topAnimation);

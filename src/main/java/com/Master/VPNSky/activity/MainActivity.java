@@ -1,6 +1,6 @@
 package com.Master.VPNSky.activity;
 
-import android.app.DialogFragment;
+import android.support.v4.app.DialogFragment;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -61,7 +61,7 @@ public class MainActivity extends UIActivity implements RegionListAdapter.Countr
 
 	@Override
 	protected void openServerChooser() {
-		new ServerChooserDialog().show(e(), ServerChooserDialog.TAG);
+		new ServerChooserDialog().show(getSupportFragmentManager(), ServerChooserDialog.TAG);
 	}
 
 	/**
@@ -71,7 +71,7 @@ public class MainActivity extends UIActivity implements RegionListAdapter.Countr
 	@Override
 	public void onCountrySelected(Country country) {
 		selectedCountry = country.getCountry() != null ? country.getCountry() : "";
-		((DialogFragment) e().findFragmentByTag(ServerChooserDialog.TAG)).dismiss();
+		((DialogFragment) getSupportFragmentManager().findFragmentByTag(ServerChooserDialog.TAG)).dismiss();
 		selectFlag(selectedCountry);
 		HydraSdk.d(new ReconnectCallback(this));
 	}

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -29,7 +29,7 @@ import com.github.ybq.android.spinkit.c.i;
  * Base screen that owns the connect and server views, the flag display and the periodic refresh.
  * Subclasses supply the VPN calls.
  */
-public abstract class UIActivity extends m {
+public abstract class UIActivity extends AppCompatActivity {
 	/**
 	 * Every subclass logs under the MainActivity name.
 	 */
@@ -287,7 +287,7 @@ final int United_States_of_america =20;
 		if (isLoggedIn()) {
 			startConnection();
 		} else {
-			LoginDialog.newInstance().a(e(), LoginDialog.TAG);
+			LoginDialog.newInstance().show(getSupportFragmentManager(), LoginDialog.TAG);
 		}
 	}
 

@@ -26,7 +26,7 @@ class UserCallback implements c_2<User> {
 	@Override
 	public void a(HydraException th) {
 		activity.showConnectButton();
-		LoginDialog.newInstance().a(activity.e(), LoginDialog.TAG);
+		LoginDialog.newInstance().show(activity.getSupportFragmentManager(), LoginDialog.TAG);
 		activity.refreshState();
 		activity.handleError(th);
 	}

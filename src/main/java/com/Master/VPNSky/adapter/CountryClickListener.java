@@ -13,6 +13,6 @@ class CountryClickListener implements View.OnClickListener {
     public void onClick(View view) {
          // The item at index 0 is the placeholder, so choosing that row passes a Country with no
          // country code.
-         adapter.listener.onCountrySelected(adapter.countries.get(holder.f()));
+         adapter.listener.onCountrySelected(adapter.countries.get(holder.getAdapterPosition()));
     }
 }

@@ -16,7 +16,7 @@ import com.anchorfree.hydrasdk.api.data.Country;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHolder> {
+public class RegionListAdapter extends RecyclerView.Adapter<RegionListAdapter.ViewHolder> {
 
     List<Country> countries;
     /**
@@ -71,7 +71,7 @@ public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHo
         };
         this.listener = listener; 
     }
-    public static class ViewHolder extends RecyclerView.x {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         ImageView flag;
         TextView regionTitle;
         public ViewHolder(View itemView) {
@@ -80,7 +80,7 @@ public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHo
         }
     }
     @Override
-    public int a() {
+    public int getItemCount() {
         // Before setCountries is called, countries is null and the list shows no rows.
         return countries !=null?countries.size():0;
     }
@@ -90,7 +90,7 @@ public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHo
         holder.flag.setImageResource(flagResources[at]);
     }
     @Override
-    public void b(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // A row whose Country has no code is the auto-mode placeholder and gets entry 24.
         if(countries.get(position).getCountry()!=null) {
             setRegionByCode(countries.get(position).getCountry(), holder);
@@ -98,7 +98,7 @@ public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHo
             holder.regionTitle.setText(regionNames[24]);
             holder.flag.setImageResource(flagResources[24]);
         }
-        holder.b.setOnClickListener(new CountryClickListener(this, holder));
+        holder.itemView.setOnClickListener(new CountryClickListener(this, holder));
     }
     protected void setRegionByCode(String code, ViewHolder holder){
         Log.d("shooseflag", code);
@@ -220,11 +220,11 @@ public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHo
         // the first entry has no country and stands for the auto mode
         this.countries.add(new Country()); 
         this.countries.addAll(countries);
-        c(); 
+        notifyDataSetChanged(); 
     }
 
     @Override
-    public RegionListAdapter.ViewHolder b(ViewGroup parent, int viewType) {
+    public RegionListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.region_list_item, parent, false);
         return new ViewHolder(v);
     }

@@ -1,9 +1,8 @@
 package com.Master.VPNSky.dialog;
 
-import android.app.DialogFragment;
-import android.app.FragmentManager;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,13 +24,6 @@ public class LoginDialog extends DialogFragment implements View.OnClickListener 
 
 	public static LoginDialog newInstance() {
 		return new LoginDialog();
-	}
-
-	/**
-	 * Shows the dialog under tag.
-	 */
-	public void a(FragmentManager manager, String tag) {
-		show(manager, tag);
 	}
 
 	@Override

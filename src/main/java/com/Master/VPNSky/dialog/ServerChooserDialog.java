@@ -1,7 +1,8 @@
 package com.Master.VPNSky.dialog;
 
-import android.app.DialogFragment;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,8 @@ public class ServerChooserDialog extends DialogFragment implements c_2<List<Coun
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		RecyclerView list = new RecyclerView(getActivity());
 		adapter = new RegionListAdapter((RegionListAdapter.CountrySelectionListener) getActivity());
-		list.a(adapter);
+		list.setLayoutManager(new LinearLayoutManager(getActivity()));
+		list.setAdapter(adapter);
 		return list;
 	}
 

@@ -2,8 +2,8 @@ package com.Master.VPNSky.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DialogFragment;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.widget.EditText;
 
 import com.Master.VPNSky.R;
@@ -23,7 +23,7 @@ final class Screens {
     }
 
     static DialogFragment dialog(MainActivity activity, String tag) {
-        return (DialogFragment) activity.e().findFragmentByTag(tag);
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     static void login(MainActivity activity, String host, String carrierId) {

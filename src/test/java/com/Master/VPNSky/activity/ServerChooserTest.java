@@ -19,6 +19,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +41,9 @@ public class ServerChooserTest {
         Screens.idle();
     }
 
+    // A screen tall enough for the list to show all its rows.
     @Test
+    @Config(qualifiers = "h800dp")
     public void chosenCountryIsShownAndConnectedTo() {
         MainActivity activity = Screens.loggedIn();
         ViewGroup rows = openChooser(activity);
@@ -86,8 +89,8 @@ public class ServerChooserTest {
     }
 
     static void assertRow(RegionListAdapter.ViewHolder holder, String name, int flag) {
-        assertEquals(name, ((TextView) holder.b.findViewById(R.id.region_title)).getText().toString());
-        assertEquals(flag, shadowOf(((ImageView) holder.b.findViewById(R.id.flag)).getDrawable()).getCreatedFromResId());
+        assertEquals(name, ((TextView) holder.itemView.findViewById(R.id.region_title)).getText().toString());
+        assertEquals(flag, shadowOf(((ImageView) holder.itemView.findViewById(R.id.flag)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -95,11 +98,11 @@ public class ServerChooserTest {
         MainActivity activity = Screens.loggedIn();
         RegionListAdapter adapter = new RegionListAdapter(activity);
         adapter.setCountries(Arrays.asList(new Country("id"), new Country("pl")));
-        RegionListAdapter.ViewHolder holder = adapter.b(new LinearLayout(activity), 0);
+        RegionListAdapter.ViewHolder holder = adapter.onCreateViewHolder(new LinearLayout(activity), 0);
 
-        adapter.b(holder, 1);
+        adapter.onBindViewHolder(holder, 1);
         assertRow(holder, "Indonesia", R.drawable.indonesia);
-        adapter.b(holder, 2);
+        adapter.onBindViewHolder(holder, 2);
         assertRow(holder, "AUTO MODE", R.drawable.auto_mode);
 
         activity.selectFlag("id");
