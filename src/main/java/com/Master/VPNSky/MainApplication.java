@@ -13,11 +13,10 @@ import com.anchorfree.hydrasdk.vpnservice.connectivity.NotificationConfig;
 public class MainApplication extends Application {
 
 	/**
-	 * All settings share this one preferences file; mode 0 is MODE_PRIVATE, so only this app can
-	 * read it.
+	 * All settings share this one preferences file; MODE_PRIVATE lets only this app read it.
 	 */
 	public SharedPreferences getPreferences() {
-		return getSharedPreferences("NORTHGHOST_SHAREDPREFS", 0);
+		return getSharedPreferences("NORTHGHOST_SHAREDPREFS", MODE_PRIVATE);
 	}
 
 	/**

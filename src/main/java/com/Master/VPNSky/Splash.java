@@ -34,7 +34,7 @@ public class Splash extends AppCompatActivity {
         bottomPart.setAnimation(bottomAnimation);
 
         // Same pulse-ring spinner setup as the main screen uses.
-        ProgressBar bar = (ProgressBar) findViewById(R.id.MultiplePulseRing);
+        ProgressBar bar = findViewById(R.id.MultiplePulseRing);
         i multiplePulseRingDrawable = new i();
         bar.setIndeterminateDrawable(multiplePulseRingDrawable);
 

@@ -259,7 +259,7 @@ final int United_States_of_america =20;
 		String shareLink="https://play.google.com/store/apps/details?id="+appPackageName;
 
 		Intent viewIntent =
-				new Intent("android.intent.action.VIEW",
+				new Intent(Intent.ACTION_VIEW,
 						Uri.parse(shareLink));
 		startActivity(viewIntent);
 
@@ -279,7 +279,7 @@ final int United_States_of_america =20;
 		setContentView(R.layout.activity_main);
 		ButterKnife.bind(this);
 
-		ProgressBar bar = (ProgressBar) findViewById(R.id.MultiplePulseRing);
+		ProgressBar bar = findViewById(R.id.MultiplePulseRing);
 		i multiplePulseRingDrawable = new i();
 		bar.setIndeterminateDrawable(multiplePulseRingDrawable);
 
@@ -310,7 +310,7 @@ final int United_States_of_america =20;
 
 			case R.id.menu_setting:
 				Intent viewIntent =
-						new Intent("android.intent.action.VIEW",
+						new Intent(Intent.ACTION_VIEW,
 								Uri.parse("https://app-site.example/home"));
 
 				startActivity(viewIntent);
